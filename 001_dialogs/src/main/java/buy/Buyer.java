@@ -1,0 +1,124 @@
+package buy;
+
+import datacontainers.BaseExceptionContainer;
+import datacontainers.BaseProductContainer;
+
+import exceptions.BaseException;
+
+import java.util.Iterator;
+
+import products.BaseProduct;
+
+import raltaren.BaseProductFileReader;
+import raltaren.BaseProductFileWriter;
+
+public class Buyer
+{
+  private BaseProductContainer  boughtbaseproductcontainer = new BaseProductContainer();
+  private BaseProductFileWriter baseproductfilewriter = new BaseProductFileWriter();
+  private BaseExceptionContainer baseexceptioncontainer = new BaseExceptionContainer();
+  private  BaseProductFileReader baseproductfilereader = new BaseProductFileReader();
+
+  int                           number = 0;
+
+  public BaseProductContainer getBoughtContainer()
+  {
+    return boughtbaseproductcontainer;
+  }
+
+  /**
+   * Moves buyingnumber units of the first product whose name equals nameofproduct from container
+   * into the bought list. The result is saved to boughtproducts.xml, and the same container,
+   * changed in place, is returned.
+   */
+  public BaseProductContainer buyProduct(BaseProductContainer container, String nameofproduct, int buyingnumber)
+  {
+    try
+    {
+      // Code 1 is raised for an empty input list. Code 3 is raised for asking more than is in
+      // stock. Both are caught below and stored, not passed to the caller.
+      if (container.getAllListOfProducts().isEmpty())
+        throw new BaseException("Can't to buy.Empty input ProductContainer.", 1);
+      int new2_number, new3_num, new1_num;
+      Iterator<BaseProduct> iterator = container.getAllListOfProducts().iterator();
+      BaseProduct baseproduct;
+
+      while (iterator.hasNext())
+      {
+        baseproduct = iterator.next();
+        if (baseproduct.getBaseProductName().equals(nameofproduct))
+        {
+          // Buying the whole stock hands over the same object and then removes it from container.
+          // Partial buys below add a copy instead, so the stock object keeps its own count.
+          if (buyingnumber == Integer.parseInt(baseproduct.getBaseProductNumber()))
+          {
+            // Reloading from the file first makes the new count merge with what was already saved,
+            // not with any earlier state held in memory.
+            readFromBoughtProductsFile();
+            if(boughtbaseproductcontainer.getAllListOfProducts().size()==0)
+            {
+              boughtbaseproductcontainer.deleteAll();
+              boughtbaseproductcontainer.addElement(baseproduct);
+            }
+            else if (boughtbaseproductcontainer.searchByName(baseproduct.getBaseProductName()) == true)
+            {
+              // Merging by name adds the counts, e.g. 5 already bought plus 3 now gives "8".
+              new1_num = buyingnumber + Integer.parseInt(boughtbaseproductcontainer.searchAndGetNumber(baseproduct.getBaseProductName()));
+              boughtbaseproductcontainer.searchandEditNumber(baseproduct.getBaseProductName(), Integer.toString(new1_num));
+            }
+            else
+                    boughtbaseproductcontainer.addElement(baseproduct);
+            container.searchAndDelete(nameofproduct);
+            break;
+          }
+          else if (buyingnumber < Integer.parseInt(baseproduct.getBaseProductNumber()))
+          {
+            readFromBoughtProductsFile();
+            if(boughtbaseproductcontainer.getAllListOfProducts().size()==0)
+            {
+              boughtbaseproductcontainer.deleteAll();
+              BaseProduct copy_baseproduct = new BaseProduct(baseproduct);
+              copy_baseproduct.setBaseProductNumber(Integer.toString(buyingnumber));
+              boughtbaseproductcontainer.addElement(copy_baseproduct);
+            }
+            else if (boughtbaseproductcontainer.searchByName(baseproduct.getBaseProductName()) == true)
+            {
+              new2_number = buyingnumber + Integer.parseInt(boughtbaseproductcontainer.searchAndGetNumber(baseproduct.getBaseProductName()));
+              boughtbaseproductcontainer.searchandEditNumber(baseproduct.getBaseProductName(), Integer.toString(new2_number));
+            }
+            else {
+              BaseProduct copy2_baseproduct = new BaseProduct(baseproduct);
+              copy2_baseproduct.setBaseProductNumber(Integer.toString(buyingnumber));
+              boughtbaseproductcontainer.addElement(copy2_baseproduct);
+            }
+            // Stock 10 with buyingnumber 3 leaves "7" in container.
+            new3_num = Integer.parseInt(baseproduct.getBaseProductNumber()) - buyingnumber;
+            container.searchandEditNumber(nameofproduct, Integer.toString(new3_num));
+            break;
+          }
+          else if (buyingnumber > Integer.parseInt(baseproduct.getBaseProductNumber())) {
+            throw new BaseException("You can't to buy.You want to buy the number of products that more than there are in magazine.", 3);
+          }
+        }
+
+      }
+    }
+
+    catch (BaseException exc)
+    {
+      baseexceptioncontainer.addElement(exc);
+    }
+    // This runs even when an exception was stored or no name matched, so the file is always
+    // rewritten.
+    baseproductfilewriter.writeToFile(boughtbaseproductcontainer, "boughtproducts.xml");
+    return container;
+  }
+
+  public BaseProductContainer readFromBoughtProductsFile()
+  {
+    boughtbaseproductcontainer.deleteAll();
+    baseproductfilereader.readFromBaseProductFile(boughtbaseproductcontainer, "boughtproducts.xml");
+    return boughtbaseproductcontainer;
+  }
+
+}

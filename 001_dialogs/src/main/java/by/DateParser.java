@@ -1,0 +1,8 @@
+package by;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DateParser
+{
+}

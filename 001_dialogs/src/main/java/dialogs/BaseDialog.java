@@ -1,0 +1,9 @@
+package dialogs;
+
+/**
+ * Common base class for the dialogs of the application.
+ */
+
+public class BaseDialog {
+    
+}

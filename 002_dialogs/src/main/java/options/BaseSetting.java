@@ -1,0 +1,11 @@
+package options;
+
+/**
+ * Empty base class with no state; Setting extends it.
+ */
+public class BaseSetting {
+	
+	public BaseSetting(){
+		
+	}
+}

@@ -1,0 +1,11 @@
+package undo;
+
+/**
+ * Empty base class with no state; Undo extends it.
+ */
+public class BaseUndo {
+	
+	public BaseUndo() {
+		
+	}
+}
