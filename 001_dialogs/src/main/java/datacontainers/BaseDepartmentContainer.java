@@ -15,8 +15,8 @@ public class BaseDepartmentContainer extends BaseContainer{
     private BaseProductContainer boughtproducts_departmentcontainer;
 
     /**
-     * Each name appears once, in first-seen order. The lists are never cleared, so names from
-     * earlier loads stay.
+     * Each name appears once, in first-seen order. Each list is cleared before it is filled, so
+     * it holds only the departments of the products held now.
      */
     LinkedList<String> department_Names_For_Unbought_Products;
     LinkedList<String> department_Names_For_Bought_Products;
@@ -38,6 +38,7 @@ public class BaseDepartmentContainer extends BaseContainer{
      * Adds a product's department only if no equal name is already listed.
      */
     public void updateDepartmentNamesForUnboughtProducts(){
+        department_Names_For_Unbought_Products.clear();
         for (BaseProduct product : allproducts_departmentcontainer.getAllListOfProducts()) {
             boolean flag = false;
             for (String departmentName : department_Names_For_Unbought_Products) {
@@ -52,6 +53,7 @@ public class BaseDepartmentContainer extends BaseContainer{
     }
 
     public void updateDepartmentNamesForBoughtProducts(){
+        department_Names_For_Bought_Products.clear();
         for (BaseProduct product : boughtproducts_departmentcontainer.getAllListOfProducts()) {
             boolean flag = false;
             for (String departmentName : department_Names_For_Bought_Products) {

@@ -1,14 +1,32 @@
 package dialogs;
 
+import buy.Buyer;
+
+import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.util.LinkedList;
 
 import javax.swing.BoxLayout;
+import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
 
 import lists.DepartmentListModel;
+import lists.ProductListModel;
+
+import products.BaseProduct;
+
+import raltaren.BaseProductFileWriter;
 
 import tables.MyMainTableModel;
 
@@ -18,6 +36,15 @@ public class BuyProductDialog extends BaseDialog {
     JPanel panel2;
     
     JDialog buyproductDialog;
+    
+    private JList<String> listofproducts;
+    /**
+     * "empty" until a product name is clicked in the list.
+     */
+    private String selectedItem = "empty";
+    JTextField enterNumber;
+    JButton okButton;
+    JButton cancelButton;
     
     /**
      * This constructor leaves every field null and creates or shows no dialog.
@@ -33,13 +60,78 @@ public class BuyProductDialog extends BaseDialog {
         panel1.setLayout(new BoxLayout(panel1,BoxLayout.Y_AXIS));
         panel2.setLayout(new BoxLayout(panel2,BoxLayout.Y_AXIS));
         
-        panel1.add(new JLabel("1"));
-        panel2.add(new JLabel("2"));
+        addListOfProducts(tablemodel);
+        addEnterNumberAndButtons(myapplication, tablemodel, listmodel1, listmodel2);
         
         // The content pane gets a horizontal BoxLayout, so panels added to it are placed side by
         // side, left to right.
         buyproductDialog.setLayout(new BoxLayout(buyproductDialog.getContentPane(), BoxLayout.X_AXIS));
         buyproductDialog.add(panel1);
+        buyproductDialog.add(panel2);
         buyproductDialog.setVisible(true);
+    }
+    
+    private void addListOfProducts(MyMainTableModel tablemodel) {
+        panel1.add(new JLabel("SELECT ELEMENT FOR BUYING"));
+        LinkedList<String> names = new LinkedList<String>();
+        for (BaseProduct product : tablemodel.getDepartmentContainer().getAllProductsContainer().getAllListOfProducts()) {
+            names.add(product.getBaseProductName());
+        }
+        listofproducts = new JList<String>(new ProductListModel(names));
+        listofproducts.addMouseListener(new MouseAdapter() {
+            @Override
+            public void mouseClicked(MouseEvent event) {
+                if (event.getClickCount() == 1) {
+                    selectedItem = listofproducts.getSelectedValue();
+                }
+            }
+        });
+        JScrollPane scrollpane = new JScrollPane(listofproducts);
+        scrollpane.setAlignmentX(Component.LEFT_ALIGNMENT);
+        panel1.add(scrollpane);
+    }
+    
+    private void addEnterNumberAndButtons(final JFrame app, final MyMainTableModel tablemodel, final DepartmentListModel listmodel1, final DepartmentListModel listmodel2) {
+        panel2.add(new JLabel("ENTER NUMBER OF BUYING PRODUCTS"));
+        enterNumber = new JTextField();
+        enterNumber.setAlignmentX(Component.LEFT_ALIGNMENT);
+        enterNumber.setMaximumSize(new Dimension(400, 40));
+        panel2.add(enterNumber);
+        okButton = new JButton("OK");
+        okButton.setMaximumSize(new Dimension(400, 45));
+        okButton.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent event) {
+                buyproductDialog.setVisible(false);
+                if (enterNumber.getText().equals("")) {
+                    JOptionPane.showMessageDialog(app, "You don't enter number of buying products!",
+                            "Don't enter number", JOptionPane.WARNING_MESSAGE);
+                } else if (selectedItem.equals("empty")) {
+                    JOptionPane.showMessageDialog(app, "You don't select name of product!",
+                            "Don't select product", JOptionPane.WARNING_MESSAGE);
+                } else if (Integer.parseInt(enterNumber.getText()) == 0) {
+                    JOptionPane.showMessageDialog(app, "You can't buy 0 products!",
+                            "You can't buy", JOptionPane.WARNING_MESSAGE);
+                } else {
+                    new Buyer().buyProduct(tablemodel.getDepartmentContainer().getAllProductsContainer(), selectedItem, Integer.parseInt(enterNumber.getText()));
+                    BaseProductFileWriter baseproductfilewriter = new BaseProductFileWriter();
+                    baseproductfilewriter.writeToFile(tablemodel.getDepartmentContainer().getAllProductsContainer(), "baseproductdata.xml");
+                    tablemodel.getDepartmentContainer().generalUpdateDepartmentContainer();
+                    tablemodel.updateAllTable();
+                    listmodel1.updateAllNames(tablemodel.getDepartmentContainer().getDepartmentNamesForUnboughtProducts());
+                    listmodel2.updateAllNames(tablemodel.getDepartmentContainer().getDepartmentNamesForBoughtProducts());
+                }
+            }
+        });
+        panel2.add(okButton);
+        cancelButton = new JButton("CANCEL");
+        cancelButton.setMaximumSize(new Dimension(400, 45));
+        cancelButton.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent event) {
+                buyproductDialog.setVisible(false);
+            }
+        });
+        panel2.add(cancelButton);
     }
 }

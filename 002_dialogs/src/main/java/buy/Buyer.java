@@ -1,5 +1,7 @@
 package buy;
 
+import products.BaseProduct;
+
 import tables.MyMainTableModel;
 
 import raltaren.BaseProductFileWriter;
@@ -47,7 +49,9 @@ public class Buyer {
 					tabmodel.getDepartmentContainer().getBoughtProductsContainer().searchandEditNumber(name, result.toString());	
 				}
 				else{
-					tabmodel.getDepartmentContainer().getBoughtProductsContainer().addElement(tabmodel.getDepartmentContainer().getAllProductsContainer().searchByNameAndGet(name));
+					BaseProduct boughtproduct = new BaseProduct(tabmodel.getDepartmentContainer().getAllProductsContainer().searchByNameAndGet(name));
+					boughtproduct.setBaseProductNumber(enteredNumber);
+					tabmodel.getDepartmentContainer().getBoughtProductsContainer().addElement(boughtproduct);
 				}
 				//задаем текущему количеству вычесть количество купленных
 				tabmodel.getDepartmentContainer().getAllProductsContainer().searchandEditNumber(name, Integer.toString(Integer.parseInt(currentNumber)-Integer.parseInt(enteredNumber)));

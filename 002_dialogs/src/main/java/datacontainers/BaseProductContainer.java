@@ -433,15 +433,14 @@ public class BaseProductContainer extends BaseContainer {
 	}
 	
 	/**
-	 * Weights are parsed as integers, so a weight like "1.5" throws NumberFormatException. The
-	 * total still prints as a double: "2" and "3" give "5.0".
+	 * Weights are summed as doubles: "2" and "1.5" give "3.5".
 	 */
 	public String getOveralWeightOfProducts(){
 		Double result = 0.0;
 		Iterator<BaseProduct> itr = this.baseproductcontainer.iterator();
 		while(itr.hasNext()){
 			BaseProduct obj = itr.next();
-			result = result+Integer.parseInt(obj.getBaseProductWeight());
+			result = result+Double.parseDouble(obj.getBaseProductWeight());
 		}
 		return result.toString();
 	}

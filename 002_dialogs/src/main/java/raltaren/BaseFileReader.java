@@ -1,0 +1,11 @@
+package raltaren;
+
+/**
+ * Empty base class with no state; BaseProductFileReader extends it.
+ */
+public class BaseFileReader {
+	
+	public BaseFileReader() {
+		
+	}
+}
