@@ -77,6 +77,7 @@ public abstract class SharedJobs {
 		assertEquals(List.of("All products", "Milk", "Bread"), Gui.items(onsale));
 		assertEquals(List.of("All bought products", "Fish", "Tea"), Gui.items(bought));
 	}
+
 	@Test
 	public void exitEndsTheProgram() throws Exception {
 		assertEquals(0, Gui.exitOf(ExitDriver.class));
@@ -112,7 +113,7 @@ public abstract class SharedJobs {
 		Gui.onEdt(() -> pickAndCount(dialog, name, count));
 	}
 
-	private void pickAndCount(Window dialog, String name, String count) {
+	protected void pickAndCount(Window dialog, String name, String count) {
 		if (name != null) {
 			Gui.click(Gui.all(dialog, JList.class).get(0), name, 1);
 		}
@@ -143,6 +144,7 @@ public abstract class SharedJobs {
 		Gui.onEdt(command("Update departments"));
 		assertEquals(List.of("All products", "Milk", "Fish"), Gui.items(onsale));
 	}
+
 	@Test
 	public void eachSortItemOrdersTableAndFileByItsField() throws Exception {
 		for (int c = 0; c < Gui.SORT_ITEMS.length; c++) {
@@ -153,6 +155,7 @@ public abstract class SharedJobs {
 			assertEquals(Gui.sorted(c), Gui.read("baseproductdata.xml", Gui.COLUMNS[c]), Gui.SORT_ITEMS[c]);
 		}
 	}
+
 	@Test
 	public void searchShowsTheMatchesOrWarnsThatNoneIsFound() throws Exception {
 		Window search = Gui.opening("Search by", command("Search by"));
@@ -171,16 +174,19 @@ public abstract class SharedJobs {
 		});
 		assertEquals("Was not found elements with name Z", Gui.message(warning));
 	}
+
 	@Test
 	public void showBoughtProductsListsThem() throws Exception {
 		Window dialog = Gui.opening("Bought products", command("Show bought products"));
 		assertEquals(List.of("C", "D"), Gui.column(Gui.all(dialog, JTable.class).get(0), 0));
 	}
+
 	@Test
 	public void totalProfitSumsAllBoughtProducts() throws Exception {
 		Window dialog = Gui.opening("TOTAL PROFIT BY MAGAZINE", command("Get total profit by magazine"));
 		assertEquals(List.of("8.0", "3", "3.0", "7.0"), texts(dialog));
 	}
+
 	@Test
 	public void profitByDepartmentSumsThePickedDepartmentOrWarns() throws Exception {
 		Window select = Gui.opening("Select department", command("Get profit by department"));
@@ -195,6 +201,7 @@ public abstract class SharedJobs {
 		Window warning = Gui.opening("Don't select department", () -> Gui.button(again, "OK").doClick());
 		assertEquals("You don't select department!", Gui.message(warning));
 	}
+
 	@Test
 	public void onSaleTabFiltersTheTableAndShowsCostTotals() throws Exception {
 		Gui.onEdt(() -> Gui.click(onsale, "Bread", 1));
@@ -204,6 +211,7 @@ public abstract class SharedJobs {
 		Window dialog = Gui.opening("Detail info by Milk department", () -> Gui.click(onsale, "Milk", 2));
 		assertEquals(List.of("20.0", "10", "1.5", "7.0"), texts(dialog));
 	}
+
 	@Test
 	public void boughtTabFiltersTheTableAndShowsProfitTotals() throws Exception {
 		Gui.onEdt(() -> Gui.click(bought, "Tea", 1));

@@ -17,7 +17,6 @@ import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JTabbedPane;
-import javax.swing.JTextArea;
 
 import org.jdom2.Element;
 import org.jdom2.input.SAXBuilder;
@@ -124,11 +123,7 @@ class ABSTest extends SharedJobs {
 		assertEquals(List.of("2", "1", "5"), Gui.read("boughtproducts.xml", "number"));
 
 		Window dialog = Gui.opening("Buy", command("Buy products"));
-		Window warning = Gui.opening("Big number", () -> {
-			Gui.click(Gui.all(dialog, JList.class).get(0), "B", 1);
-			Gui.all(dialog, JTextArea.class).get(0).setText("5");
-			Gui.button(dialog, "OK").doClick();
-		});
+		Window warning = Gui.opening("Big number", () -> pickAndCount(dialog, "B", "5"));
 		Gui.onEdt(warning::dispose);
 		assertEquals(List.of("5", "4"), Gui.read("baseproductdata.xml", "number"));
 	}
