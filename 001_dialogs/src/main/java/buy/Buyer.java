@@ -33,6 +33,9 @@ public class Buyer
    */
   public BaseProductContainer buyProduct(BaseProductContainer container, String nameofproduct, int buyingnumber)
   {
+    // Reading the file first makes the new count merge with what was already saved, not with any
+    // earlier state held in memory, and keeps what it held when nothing is bought.
+    readFromBoughtProductsFile();
     try
     {
       // Code 1 is raised for an empty input list. Code 3 is raised for asking more than is in
@@ -52,9 +55,6 @@ public class Buyer
           // Partial buys below add a copy instead, so the stock object keeps its own count.
           if (buyingnumber == Integer.parseInt(baseproduct.getBaseProductNumber()))
           {
-            // Reloading from the file first makes the new count merge with what was already saved,
-            // not with any earlier state held in memory.
-            readFromBoughtProductsFile();
             if(boughtbaseproductcontainer.getAllListOfProducts().size()==0)
             {
               boughtbaseproductcontainer.deleteAll();
@@ -73,7 +73,6 @@ public class Buyer
           }
           else if (buyingnumber < Integer.parseInt(baseproduct.getBaseProductNumber()))
           {
-            readFromBoughtProductsFile();
             if(boughtbaseproductcontainer.getAllListOfProducts().size()==0)
             {
               boughtbaseproductcontainer.deleteAll();
@@ -108,8 +107,8 @@ public class Buyer
     {
       baseexceptioncontainer.addElement(exc);
     }
-    // This runs even when an exception was stored or no name matched, so the file is always
-    // rewritten.
+    // This runs even when an exception was stored or no name matched; the file then keeps what
+    // was read from it.
     baseproductfilewriter.writeToFile(boughtbaseproductcontainer, "boughtproducts.xml");
     return container;
   }

@@ -18,13 +18,15 @@ import testtools.Gui;
 class BuyerTest {
 
 	@Test
-	void buyingMoreThanTheStockLeavesTheStock() throws Exception {
+	void buyingMoreThanTheStockLeavesTheStockAndTheBoughtFile() throws Exception {
 		Gui.clean();
 		Gui.write("baseproductdata.xml", Gui.product("A", "20", "10", "Milk"));
+		Gui.write("boughtproducts.xml", Gui.product("B", "5", "2", "Bread"));
 		BaseProductContainer stock = new BaseProductContainer();
 		new BaseProductFileReader().readFromBaseProductFile(stock, "baseproductdata.xml");
 		new Buyer().buyProduct(stock, "A", 11);
 		assertEquals(1, stock.getSize());
 		assertEquals("10", stock.searchAndGetNumber("A"));
+		assertEquals(List.of("B"), Gui.read("boughtproducts.xml", "name"));
 	}
 }
