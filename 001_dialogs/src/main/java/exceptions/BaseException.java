@@ -6,10 +6,10 @@ package exceptions;
  */
 public class BaseException extends Exception {
 
-	private int code;
+    private int code;
 
-	public BaseException(String message, int code) {
-		super(message);
-		this.code = code;
-	}
+    public BaseException(String message, int code) {
+        super(message);
+        this.code = code;
+    }
 }
