@@ -21,7 +21,7 @@ import tables.MyMainTableModel;
 
 /**
  * Modal-capable form for entering one product. On OK it adds the product to the table model and
- * refreshes the department list. On Cancel it only hides the form.
+ * refreshes the department list. On Cancel it only closes the form.
  */
 public class AddProductDialog extends BaseDialog
 {
@@ -334,7 +334,7 @@ public class AddProductDialog extends BaseDialog
                 public void actionPerformed(ActionEvent event)
                 {
                     //Обработчик нажатия кнопки "отменить"
-                	addproductDialog.setVisible(false);//скрываем диалоговое окно
+                	addproductDialog.dispose();//скрываем диалоговое окно
                 }
             }
         );
@@ -379,9 +379,9 @@ public class AddProductDialog extends BaseDialog
 					// than just the new name. A department that already exists is therefore not
 					// added twice by this call.
 					listmodel.updateAllNames(tablemodel.getDepartmentContainer().getDepartmentNamesForUnboughtProducts());//обновляем список названий отделов, в которых есть некупленные продукты
-	            	// Hiding last means the window stays open if either model call above throws,
+	            	// Closing last means the window stays open if either model call above throws,
 	            	// and the modal constructor does not return.
-	            	addproductDialog.setVisible(false);//скрываем диалоговое окно
+	            	addproductDialog.dispose();//скрываем диалоговое окно
 	            }
 	        }
 		);

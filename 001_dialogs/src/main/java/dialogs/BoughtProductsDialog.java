@@ -18,6 +18,7 @@ public class BoughtProductsDialog extends BaseDialog {
         model = new  BoughtProductsTableModel();
         boughtproductsdialog = new JDialog(myapplication, name, modal);
         boughtproductsdialog.setMinimumSize(new Dimension(800, 600));
+        boughtproductsdialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
         // The container is updated before the table is built, so the first render shows the
         // updated data.
         model.getDepartmentContainer().generalUpdateDepartmentContainer();

@@ -39,7 +39,8 @@ public class BuyProductDialog extends BaseDialog {
     
     private JList<String> listofproducts;
     /**
-     * "empty" until a product name is clicked in the list.
+     * "empty" until a product name is clicked in the list; OK sets it to the row selected then, by
+     * mouse or keys, or to null when none is.
      */
     private String selectedItem = "empty";
     JTextField enterNumber;
@@ -102,13 +103,17 @@ public class BuyProductDialog extends BaseDialog {
         okButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent event) {
-                buyproductDialog.setVisible(false);
+                selectedItem = listofproducts.getSelectedValue();
+                buyproductDialog.dispose();
                 if (enterNumber.getText().equals("")) {
                     JOptionPane.showMessageDialog(app, "You don't enter number of buying products!",
                             "Don't enter number", JOptionPane.WARNING_MESSAGE);
-                } else if (selectedItem.equals("empty")) {
+                } else if (selectedItem == null || selectedItem.equals("empty")) {
                     JOptionPane.showMessageDialog(app, "You don't select name of product!",
                             "Don't select product", JOptionPane.WARNING_MESSAGE);
+                } else if (!enterNumber.getText().matches("[0-9]{1,9}")) {
+                    JOptionPane.showMessageDialog(app, "Enter the number of buying products in digits!",
+                            "Not a number", JOptionPane.WARNING_MESSAGE);
                 } else if (Integer.parseInt(enterNumber.getText()) == 0) {
                     JOptionPane.showMessageDialog(app, "You can't buy 0 products!",
                             "You can't buy", JOptionPane.WARNING_MESSAGE);
@@ -129,7 +134,7 @@ public class BuyProductDialog extends BaseDialog {
         cancelButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent event) {
-                buyproductDialog.setVisible(false);
+                buyproductDialog.dispose();
             }
         });
         panel2.add(cancelButton);

@@ -38,8 +38,8 @@ public class SelectDepartmentDialog extends BaseDialog {
     private MouseListener mouselistener;
     
     /**
-     * This stays "empty" until a list row is clicked. The OK handler treats both "empty" and null
-     * as no selection.
+     * This stays "empty" until a list row is clicked, and OK sets it to the row selected then, by
+     * mouse or keys. The OK handler treats both "empty" and null as no selection.
      */
     private String selectedItem="empty";//there will be name of selecting department
     
@@ -98,10 +98,11 @@ public class SelectDepartmentDialog extends BaseDialog {
         // 45 high.
         okButton.setMaximumSize(new Dimension(400,45));
         okButton.addActionListener(new ActionListener() {
-            // The dialog is hidden first in both branches, so only the warning or the detail
+            // The dialog is closed first in both branches, so only the warning or the detail
             // dialog stays on screen.
             public void actionPerformed(ActionEvent event) {//if user click to OK button this method hides dialog and shows detail info by the selected department
-                selectdepartmentdialog.setVisible(false);
+                selectedItem = departmentslist.getSelectedValue();
+                selectdepartmentdialog.dispose();
                 // null is checked before equals, so a null selection does not throw.
                 if (selectedItem == null || selectedItem.equals("empty")) {//no department selected
                     selectdepartmentdialog.setVisible(false);
@@ -126,7 +127,7 @@ public class SelectDepartmentDialog extends BaseDialog {
         cancelButton.setMaximumSize(new Dimension(400,45));
         cancelButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent event) {//if user click to Cancel button this method hides dialog
-                selectdepartmentdialog.setVisible(false);
+                selectdepartmentdialog.dispose();
             }
         });
         container.add(cancelButton);

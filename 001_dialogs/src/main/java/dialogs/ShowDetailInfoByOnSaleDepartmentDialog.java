@@ -150,8 +150,7 @@ public class ShowDetailInfoByOnSaleDepartmentDialog extends BaseDialog {
         okButton.setMaximumSize(new Dimension(400,45));
         okButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent event) {//if user click to OK button the dialog is hidden
-                // This only hides the dialog; it is not disposed.
-                showinfodialog.setVisible(false);
+                showinfodialog.dispose();
             }
         });
         container.add(okButton);

@@ -452,6 +452,8 @@ public class ABS implements ActionListener
         {
             public void mouseClicked(MouseEvent event)
             {
+                // A control-click can clear the selection; such a click selects nothing to show.
+                if (department_list_for_unbought_products.isSelectionEmpty()) return;
                 // A double click sends two mouseClicked events, first with count 1 and then with
                 // count 2. So the table is filtered to the department before the detail dialog
                 // opens.
@@ -512,6 +514,8 @@ public class ABS implements ActionListener
         {
             public void mouseClicked(MouseEvent event)
             {
+                // A control-click can clear the selection; such a click selects nothing to show.
+                if (department_list_for_bought_products.isSelectionEmpty()) return;
                 if(event.getClickCount() == 1)
                 {
                     String selectedItem = (String)department_list_for_bought_products.getSelectedValue();

@@ -46,5 +46,6 @@ class MainTableModelTest {
 		List<Element> saved = new SAXBuilder().build("productdata.xml").getRootElement().getChildren("product");
 		assertEquals(List.of("Milk", "Bread"), saved.stream().map(p -> p.getChildText("name")).toList());
 		assertEquals(List.of("Dairy", "Bakery"), saved.stream().map(p -> p.getChildText("department")).toList());
+		assertEquals(2, model.getRowCount());
 	}
 }

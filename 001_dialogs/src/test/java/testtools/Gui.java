@@ -188,6 +188,12 @@ public class Gui {
 		list.dispatchEvent(new MouseEvent(list, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, count, false));
 	}
 
+	/** Clicks the first value, then moves the selection to the second, as the arrow keys do. */
+	public static void keyTo(JList<?> list, String clicked, String value) {
+		click(list, clicked, 1);
+		list.setSelectedValue(value, false);
+	}
+
 	public static List<String> items(JList<?> list) {
 		List<String> items = new ArrayList<>();
 		for (int i = 0; i < list.getModel().getSize(); i++) {

@@ -113,6 +113,19 @@ public abstract class SharedJobs {
 		Gui.onEdt(() -> pickAndCount(dialog, name, count));
 	}
 
+	/** Buy > Buy products, with the product reached by the arrow keys from the one clicked first. */
+	protected void buyByKeys(String clicked, String name, String count) throws Exception {
+		Window dialog = Gui.opening("Buy", command("Buy products"));
+		Gui.onEdt(() -> {
+			Gui.keyTo(list(dialog), clicked, name);
+			pickAndCount(dialog, null, count);
+		});
+	}
+
+	protected JList<?> list(Window dialog) {
+		return Gui.all(dialog, JList.class).get(0);
+	}
+
 	protected void pickAndCount(Window dialog, String name, String count) {
 		if (name != null) {
 			Gui.click(Gui.all(dialog, JList.class).get(0), name, 1);
@@ -134,6 +147,14 @@ public abstract class SharedJobs {
 		refusedBuy("A", "", "Don't enter number");
 		refusedBuy(null, "3", "Don't select product");
 		refusedBuy("A", "0", "You can't buy");
+		refusedBuy("A", "x", "Not a number");
+		Window dialog = Gui.opening("Buy", command("Buy products"));
+		Gui.onEdt(Gui.opening("Don't select product", () -> {
+			Gui.click(list(dialog), "A", 1);
+			list(dialog).clearSelection();
+			pickAndCount(dialog, null, "3");
+		})::dispose);
+		assertEquals(List.of("10", "4"), Gui.read("baseproductdata.xml", "number"));
 	}
 
 	@Test
@@ -191,7 +212,7 @@ public abstract class SharedJobs {
 	public void profitByDepartmentSumsThePickedDepartmentOrWarns() throws Exception {
 		Window select = Gui.opening("Select department", command("Get profit by department"));
 		Window totals = Gui.opening("TOTAL PROFIT BY Fish DEPARTMENT", () -> {
-			Gui.click(Gui.all(select, JList.class).get(0), "Fish", 1);
+			Gui.keyTo(list(select), "Tea", "Fish");
 			Gui.button(select, "OK").doClick();
 		});
 		assertEquals(List.of("5.0", "2", "1.5", "7.0"), texts(totals));

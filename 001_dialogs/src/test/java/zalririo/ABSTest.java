@@ -43,7 +43,7 @@ class ABSTest extends SharedJobs {
 		assertEquals(List.of("2", "1", "3"), Gui.read("boughtproducts.xml", "number"));
 		assertEquals(List.of("All bought products", "Fish", "Tea", "Milk"), Gui.items(bought));
 
-		buy("B", "4");
+		buyByKeys("A", "B", "4");
 		assertEquals(List.of("A"), Gui.column(table, 0));
 		assertEquals(List.of("A"), Gui.read("baseproductdata.xml", "name"));
 		assertEquals(List.of("All products", "Milk"), Gui.items(onsale));

@@ -339,7 +339,7 @@ public class AddProductDialog extends BaseDialog {
     }
 
     /**
-     * Cancel only hides the dialog. No product is built, and the blocking setVisible call in the
+     * Cancel only closes the dialog. No product is built, and the blocking setVisible call in the
      * constructor returns.
      */
     private void addCancelButtonToAddProductDialog(Container container)
@@ -353,7 +353,7 @@ public class AddProductDialog extends BaseDialog {
             @Override
             public void actionPerformed(ActionEvent event)
             {
-                addproductDialog.setVisible(false);
+                addproductDialog.dispose();
             }
         });
     }
@@ -394,8 +394,8 @@ public class AddProductDialog extends BaseDialog {
                 tablemodel.addOneElement(product);
                 listmodel.updateAllNames(tablemodel.getDepartmentContainer().getDepartmentNamesForUnboughtProducts());
                 // The same product instance that was added to the table is pushed onto undo, after
-                // the dialog is hidden.
-                addproductDialog.setVisible(false);
+                // the dialog is closed.
+                addproductDialog.dispose();
                 undo.pushElement(product);
             }
         });

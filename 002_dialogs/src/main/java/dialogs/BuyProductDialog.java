@@ -38,8 +38,8 @@ public class BuyProductDialog extends BaseDialog {
     private ProductListModel listmodel;
     private MouseListener mouselistener;
     /**
-     * The text "empty" means no product has been clicked yet; the OK handler compares against this
-     * exact value.
+     * The text "empty" means no product has been clicked yet, and null that no row is selected when
+     * OK is pressed; the OK handler tests for both.
      */
     private String selectedItem = "empty";
     JTextArea enterNumber;
@@ -92,8 +92,8 @@ public class BuyProductDialog extends BaseDialog {
             @Override
             public void mouseClicked(MouseEvent event)
             {
-                // Only a mouse click records the choice. Moving the selection with the keyboard
-                // leaves selectedItem unchanged.
+                // A mouse click records the choice; OK reads the selection again, so a move with the
+                // keys counts too.
                 if(event.getClickCount() == 1)
                 {
                     selectedItem = listofproducts.getSelectedValue();
@@ -135,18 +135,24 @@ public class BuyProductDialog extends BaseDialog {
             @Override
             public void actionPerformed(ActionEvent event)
             {
-                // The empty-text test must come before parseInt, which throws on an empty string.
-                // Each failing check hides the dialog before showing its warning.
+                // The empty-text and digit tests must come before parseInt, which throws on any
+                // other text. Each failing check hides the dialog before showing its warning.
+                selectedItem = listofproducts.getSelectedValue();
                 if (enterNumber.getText().equals(""))
                 {
                     buyproductDialog.setVisible(false);
                     JOptionPane.showMessageDialog(app, "You don't enter number of buying products!",
                             "Don't enter number", JOptionPane.WARNING_MESSAGE);
-                } else if (selectedItem.equals("empty"))
+                } else if (selectedItem == null || selectedItem.equals("empty"))
                 {
                     buyproductDialog.setVisible(false);
                     JOptionPane.showMessageDialog(app, "You don't select name of product!",
                             "Don't select product", JOptionPane.WARNING_MESSAGE);
+                } else if (!enterNumber.getText().matches("[0-9]{1,9}"))
+                {
+                    buyproductDialog.setVisible(false);
+                    JOptionPane.showMessageDialog(app, "Enter the number of buying products in digits!",
+                            "Not a number", JOptionPane.WARNING_MESSAGE);
                 } else if(Integer.parseInt(enterNumber.getText()) == 0)
                 {
                     buyproductDialog.setVisible(false);
@@ -174,7 +180,7 @@ public class BuyProductDialog extends BaseDialog {
                     }
                 }
                 // Reached on every path, so the dialog also closes after a successful purchase.
-                buyproductDialog.setVisible(false);
+                buyproductDialog.dispose();
             }
         });
         container.add(okButton);
@@ -190,7 +196,7 @@ public class BuyProductDialog extends BaseDialog {
             @Override
             public void actionPerformed(ActionEvent event)
             {
-                buyproductDialog.setVisible(false);
+                buyproductDialog.dispose();
             }
         });
         container.add(cancelButton);

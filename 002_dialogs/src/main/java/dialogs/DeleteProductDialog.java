@@ -36,8 +36,8 @@ public class DeleteProductDialog extends BaseDialog
     private ProductListModel listmodel;
     private MouseListener mouselistener;
     /**
-     * The text "empty" means nothing has been clicked yet; the OK handler tests for this exact
-     * value.
+     * The text "empty" means nothing has been clicked yet, and null that no row is selected when OK
+     * is pressed; the OK handler tests for both.
      */
     private String selectedItem = "empty";
     JButton okButton;
@@ -85,8 +85,8 @@ public class DeleteProductDialog extends BaseDialog
             @Override
             public void mouseClicked(MouseEvent event)
             {
-                // Only a mouse click records the choice; keyboard selection changes do not update
-                // selectedItem.
+                // A mouse click records the choice; OK reads the selection again, so a move with the
+                // keys counts too.
                 if (event.getClickCount() == 1)
                 {
                     selectedItem = listofproducts.getSelectedValue();
@@ -110,11 +110,12 @@ public class DeleteProductDialog extends BaseDialog
             @Override
             public void actionPerformed(ActionEvent event)
             {
-                // With no selection, the dialog is hidden before the warning, so the user must
+                // With no selection, the dialog is closed before the warning, so the user must
                 // reopen it to retry.
-                if (selectedItem.equals("empty"))
+                selectedItem = listofproducts.getSelectedValue();
+                if (selectedItem == null || selectedItem.equals("empty"))
                 {
-                    deleteProductDialog.setVisible(false);
+                    deleteProductDialog.dispose();
                     JOptionPane.showMessageDialog(app, "You don't select name of product!",
                             "Don't select product", JOptionPane.WARNING_MESSAGE);
                 } else
@@ -130,8 +131,8 @@ public class DeleteProductDialog extends BaseDialog
                             "baseproductdata.xml");
                     model.getDepartmentContainer().generalUpdateDepartmentContainer();
                     model.updateAllTable();
-                    // Hidden only after every update above has run.
-                    deleteProductDialog.setVisible(false);
+                    // Closed only after every update above has run.
+                    deleteProductDialog.dispose();
                 }
             }
         });
@@ -148,7 +149,7 @@ public class DeleteProductDialog extends BaseDialog
             @Override
             public void actionPerformed(ActionEvent event)
             {
-                deleteProductDialog.setVisible(false);
+                deleteProductDialog.dispose();
             }
         });
         container.add(cancelButton);

@@ -44,7 +44,8 @@ public class LanguageSettingsDialog extends BaseDialog {
     private MouseListener mouselistener;
 
     /**
-     * Stays "empty" until a list row is clicked.
+     * Stays "empty" until a list row is clicked; OK sets it to the row selected then, by mouse or
+     * keys, or to null when none is.
      */
     private String selectedItem="empty";
 
@@ -93,7 +94,8 @@ public class LanguageSettingsDialog extends BaseDialog {
         okButton.setMaximumSize(new Dimension(400,45));
         okButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent event) {
-                languagesettingsdialog.setVisible(false);
+                selectedItem = languageslist.getSelectedValue();
+                languagesettingsdialog.dispose();
                 if (selectedItem == null || selectedItem.equals("empty")) {
                     JOptionPane.showMessageDialog(app, "You don't select language!", "Don't select language", JOptionPane.WARNING_MESSAGE);
                 } else {
@@ -113,7 +115,7 @@ public class LanguageSettingsDialog extends BaseDialog {
         cancelButton.setMaximumSize(new Dimension(400,45));
         cancelButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent event) {
-                languagesettingsdialog.setVisible(false);
+                languagesettingsdialog.dispose();
             }
         });
         container.add(cancelButton);

@@ -4,6 +4,7 @@ import datacontainers.BaseProductContainer;
 
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 import org.jdom2.Document;
 import org.jdom2.Element;
@@ -105,13 +106,12 @@ public class BaseProductFileWriter extends BaseFileWriter {
 			department.addContent(baseProduct.getBaseProductDepartment());
 			baseProductElement.addContent(department);
 	    }   
-	    try {
-	    	// The file is opened, and so truncated, only after the whole document has been built.
-	    	FileWriter writer = new FileWriter(filename);
+	    // The file is opened, and so truncated, only after the whole document has been built, and
+	    // it is closed even when the output fails.
+	    try (FileWriter writer = new FileWriter(filename, StandardCharsets.UTF_8)) {
 	    	XMLOutputter outputter = new XMLOutputter();
 	    	outputter.setFormat(Format.getPrettyFormat());
 	    	outputter.output(myDocument, writer);
-	    	writer.close();
 	    } 
 	    catch (IOException exception) {
 	    	exception.printStackTrace();

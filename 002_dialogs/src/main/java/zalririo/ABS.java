@@ -587,6 +587,8 @@ public class ABS implements ActionListener
             @Override
             public void mouseClicked(MouseEvent event)
             {
+                // A control-click can clear the selection; such a click selects nothing to show.
+                if (department_list_for_unbought_products.isSelectionEmpty()) return;
                 //implement single click
                 if(event.getClickCount() == 1)
                 {
@@ -667,6 +669,8 @@ public class ABS implements ActionListener
             @Override
             public void mouseClicked(MouseEvent event)
             {
+                // A control-click can clear the selection; such a click selects nothing to show.
+                if (department_list_for_bought_products.isSelectionEmpty()) return;
                 //implement single click
                 if(event.getClickCount() == 1)
                 {

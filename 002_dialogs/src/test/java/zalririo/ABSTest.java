@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JTabbedPane;
@@ -101,7 +100,7 @@ class ABSTest extends SharedJobs {
 	void deleteProductRemovesThePickedOneOrWarns() throws Exception {
 		Window dialog = Gui.opening("Delete product", command("Delete product"));
 		Gui.onEdt(() -> {
-			Gui.click(Gui.all(dialog, JList.class).get(0), "A", 1);
+			Gui.keyTo(list(dialog), "B", "A");
 			Gui.button(dialog, "OK").doClick();
 		});
 		assertEquals(List.of("B"), Gui.column(table, 0));
@@ -118,7 +117,7 @@ class ABSTest extends SharedJobs {
 		assertEquals(List.of("7", "4"), Gui.column(table, 7));
 		assertEquals(List.of("C", "D", "A"), Gui.read("boughtproducts.xml", "name"));
 		assertEquals(List.of("2", "1", "3"), Gui.read("boughtproducts.xml", "number"));
-		buy("A", "2");
+		buyByKeys("B", "A", "2");
 		assertEquals(List.of("5", "4"), Gui.read("baseproductdata.xml", "number"));
 		assertEquals(List.of("2", "1", "5"), Gui.read("boughtproducts.xml", "number"));
 
@@ -135,7 +134,7 @@ class ABSTest extends SharedJobs {
 
 		Window again = Gui.opening("Language settings", command("Language options"));
 		Window told = Gui.opening("Language is set", () -> {
-			Gui.click(Gui.all(again, JList.class).get(0), "Russian", 1);
+			Gui.keyTo(list(again), "English", "Russian");
 			Gui.button(again, "OK").doClick();
 		});
 		Gui.onEdt(told::dispose);

@@ -6,6 +6,7 @@ import by.ProductData;
 
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 import org.jdom2.Document;
 import org.jdom2.Element;
@@ -24,11 +25,8 @@ public class MainTableFileWriter {
         //Создаем документ, в конструкторе которого собственно и задается корневой элемент документа
         Document myDocument = new Document(magazineElement);
 
-        // The bound is read once before the loop, so it stays fixed even if getElementWithPopping
-        // changes what getSize returns while products are taken.
-        int counter = productdata.getSize();
-        for (int i = 0; i < counter; i++) {
-            Product product = productdata.getElementWithPopping();
+        // The products are read in place, so productdata still holds them all after the save.
+        for (Product product : productdata.getAllListOfProducts()) {
 
             Element productElement = new Element("product");
             // The product element is attached before its children are filled; the output keeps the
@@ -89,7 +87,7 @@ public class MainTableFileWriter {
 
         try {
             //Создаем объект FileWriter, который и запишет наш XML-документ в файл productdata.xml
-            FileWriter writer = new FileWriter("productdata.xml");
+            FileWriter writer = new FileWriter("productdata.xml", StandardCharsets.UTF_8);
             // создаем объект XMLOutputter
             XMLOutputter outputter = new XMLOutputter();
             // устанавливаем форматированный вывод
