@@ -6,8 +6,6 @@ import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
 import java.util.LinkedList;
 
 import javax.swing.BoxLayout;
@@ -39,8 +37,8 @@ public class BuyProductDialog extends BaseDialog {
     
     private JList<String> listofproducts;
     /**
-     * "empty" until a product name is clicked in the list; OK sets it to the row selected then, by
-     * mouse or keys, or to null when none is.
+     * "empty" until OK is pressed; OK sets it to the row selected then, by mouse or keys, or to
+     * null when none is.
      */
     private String selectedItem = "empty";
     JTextField enterNumber;
@@ -79,14 +77,6 @@ public class BuyProductDialog extends BaseDialog {
             names.add(product.getBaseProductName());
         }
         listofproducts = new JList<String>(new ProductListModel(names));
-        listofproducts.addMouseListener(new MouseAdapter() {
-            @Override
-            public void mouseClicked(MouseEvent event) {
-                if (event.getClickCount() == 1) {
-                    selectedItem = listofproducts.getSelectedValue();
-                }
-            }
-        });
         JScrollPane scrollpane = new JScrollPane(listofproducts);
         scrollpane.setAlignmentX(Component.LEFT_ALIGNMENT);
         panel1.add(scrollpane);

@@ -128,7 +128,7 @@ public abstract class SharedJobs {
 
 	protected void pickAndCount(Window dialog, String name, String count) {
 		if (name != null) {
-			Gui.click(Gui.all(dialog, JList.class).get(0), name, 1);
+			Gui.click(list(dialog), name, 1);
 		}
 		Gui.all(dialog, JTextComponent.class).get(0).setText(count);
 		Gui.button(dialog, "OK").doClick();

@@ -5,9 +5,6 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
-import java.awt.event.MouseListener;
 
 import javax.swing.BoxLayout;
 import javax.swing.JButton;
@@ -41,11 +38,9 @@ public class LanguageSettingsDialog extends BaseDialog {
 
     private JButton cancelButton;
 
-    private MouseListener mouselistener;
-
     /**
-     * Stays "empty" until a list row is clicked; OK sets it to the row selected then, by mouse or
-     * keys, or to null when none is.
+     * Stays "empty" until OK is pressed; OK sets it to the row selected then, by mouse or keys, or
+     * to null when none is.
      */
     private String selectedItem="empty";
 
@@ -74,14 +69,6 @@ public class LanguageSettingsDialog extends BaseDialog {
     private void addListOfLanguagesJList(final Container container, final LanguageContainer languagecontainer){
         listmodel = new LanguageListModel(languagecontainer.getLanguageNames(), "");
         languageslist = new JList<>(listmodel);
-        mouselistener = new MouseAdapter() {
-            public void mouseClicked(MouseEvent event) {
-                if (event.getClickCount() == 1) {
-                    selectedItem = languageslist.getSelectedValue();
-                }
-            }
-        };
-        languageslist.addMouseListener(mouselistener);
         JScrollPane scrollpane = new JScrollPane(languageslist);
         scrollpane.setMinimumSize(new Dimension(400,400));
         scrollpane.setMaximumSize(new Dimension(400,400));
