@@ -37,7 +37,7 @@ public class LanguageContainer {
 		builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 		File xmlFile = new File("languages/languages.xml");
 		try {
-			Document myDocument = (Document) builder.build(xmlFile);
+			Document myDocument = builder.build(xmlFile);
 			rootNode = myDocument.getRootElement();
 			list = rootNode.getChildren("language");
 			for (Element node : list) {

@@ -69,7 +69,7 @@ public class LanguageContent {
 		builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 		File xmlFile = new File(path);
 		try {
-			Document myDocument = (Document) builder.build(xmlFile);
+			Document myDocument = builder.build(xmlFile);
 			rootNode = myDocument.getRootElement();
 			this.onsale = rootNode.getChildText("onsale");
 			this.boughtproducts = rootNode.getChildText("boughtproducts");

@@ -42,7 +42,7 @@ public class Setting extends BaseSetting {
 		builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 		File xmlFile = new File("options/settings.xml");
 		try {
-			Document myDocument = (Document) builder.build(xmlFile);
+			Document myDocument = builder.build(xmlFile);
 			rootNode = myDocument.getRootElement(); 
 			Element lang = rootNode.getChild("language");
 			// A language element without a name attribute sets the language to null.

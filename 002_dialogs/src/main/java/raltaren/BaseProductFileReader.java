@@ -33,12 +33,12 @@ public class BaseProductFileReader extends BaseFileReader {
 		builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 		File xmlFile = new File(filename);
 		try {
-			Document myDocument = (Document) builder.build(xmlFile);
+			Document myDocument = builder.build(xmlFile);
 			rootNode = myDocument.getRootElement(); 
 			// Other element names under the root are ignored.
 			list = rootNode.getChildren("baseproduct");
 			for (int i=0; i<list.size(); i++) {
-				Element node = (Element) list.get(i);
+				Element node = list.get(i);
 				BaseProduct baseProduct = new BaseProduct();
 				// getChildText gives null for a missing child, so absent fields reach the setters
 				// as null. Children are found by name, so their order in the file does not matter.
