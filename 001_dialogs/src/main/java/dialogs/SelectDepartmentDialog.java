@@ -83,7 +83,7 @@ public class SelectDepartmentDialog extends BaseDialog {
             }
         };
         departmentslist.addMouseListener(mouselistener);
-        javax.swing.JScrollPane scrollpane = new JScrollPane(departmentslist);
+        JScrollPane scrollpane = new JScrollPane(departmentslist);
         scrollpane.setMinimumSize(new Dimension(400,400));
         // Equal minimum and maximum sizes keep the vertical BoxLayout from stretching or shrinking
         // the list.

@@ -50,7 +50,7 @@ public class BaseProductContainer extends BaseContainer {
 	 * editing a product in one is seen in the other.
 	 */
 	public BaseProductContainer(BaseProductContainer bb){
-		this.baseproductcontainer = new LinkedList<BaseProduct>();;
+		this.baseproductcontainer = new LinkedList<BaseProduct>();
 		Iterator<BaseProduct> itr =  bb.getAllListOfProducts().iterator();
 		while(itr.hasNext()){
 			BaseProduct tmp = itr.next();
@@ -72,8 +72,7 @@ public class BaseProductContainer extends BaseContainer {
 			return new BaseProduct();
 		}
 		else{
-			BaseProduct product = this.baseproductcontainer.pop();
-			return product;
+			return this.baseproductcontainer.pop();
 		}
 	}
 	

@@ -344,13 +344,13 @@ public class ABS implements ActionListener
             // Only this dialog receives the undo stack, so undo can reverse product additions but
             // no other action. It also receives the on-sale department list model, which lets a
             // new department show in the side list.
-            AddProductDialog addproductdialog = new AddProductDialog(myapplication, "Add product", true, main_tablemodel, department_list_model_for_unbought_products, undo);
+            new AddProductDialog(myapplication, "Add product", true, main_tablemodel, department_list_model_for_unbought_products, undo);
         }
 
         //Delete product
         if(pushedItem.equals(languagecontent.getProductmenuDeleteProduct()))
         {
-            DeleteProductDialog deleteProductDialog = new DeleteProductDialog(myapplication, "Delete product", true, main_tablemodel);
+            new DeleteProductDialog(myapplication, "Delete product", true, main_tablemodel);
         }
 
         //Sort by name
@@ -534,7 +534,7 @@ public class ABS implements ActionListener
         //Showing history of buying products
         if(pushedItem.equals(languagecontent.getBuymenuShowBoughtProducts()))
         {
-            BoughtProductsDialog boughtproductsdialog = new BoughtProductsDialog(myapplication, "Bought products", true);
+            new BoughtProductsDialog(myapplication, "Bought products", true);
         }
 
         //Get total profit
@@ -543,20 +543,20 @@ public class ABS implements ActionListener
             String nameofdialog = "TOTAL PROFIT BY MAGAZINE";
             // This reuses the on-sale detail dialog, but passes the bought-products container, so
             // the totals come from purchases and not from stock.
-            ShowDetailInfoByOnSaleDepartmentDialog dialog = new ShowDetailInfoByOnSaleDepartmentDialog(myapplication, nameofdialog, true, main_tablemodel.getDepartmentContainer().getBoughtProductsContainer(), "TOTAL PROFIT BY MAGAZINE");
+            new ShowDetailInfoByOnSaleDepartmentDialog(myapplication, nameofdialog, true, main_tablemodel.getDepartmentContainer().getBoughtProductsContainer(), "TOTAL PROFIT BY MAGAZINE");
         }
 
         //Get profit by department
         if (pushedItem.equals(languagecontent.getProfitmenuGetProfitByDepartment()))
         {
             String nameofdialog = "Select department";
-            SelectDepartmentDialog selectdepartmentdialog = new SelectDepartmentDialog(myapplication, nameofdialog, true, main_tablemodel);
+            new SelectDepartmentDialog(myapplication, nameofdialog, true, main_tablemodel);
         }
 
         //Show dialog with list of languages(changing of languages)
         if(pushedItem.equals(languagecontent.getOptionsmenuLanguageOptions()))
         {
-            LanguageSettingsDialog settingsdialog = new LanguageSettingsDialog(myapplication, "Language settings", true, languagecontainer);
+            new LanguageSettingsDialog(myapplication, "Language settings", true, languagecontainer);
         }
     }
 
@@ -627,7 +627,7 @@ public class ABS implements ActionListener
                         String nameofdialog = "Detail info by All products on sale";
                         // Passing the whole all-products container gives totals for every product
                         // on sale. The label stays "TOTAL COST BY DEPARTMENT" even in this case.
-                        ShowDetailInfoByOnSaleDepartmentDialog showdetailinfoondeleteproductdialog = new ShowDetailInfoByOnSaleDepartmentDialog(myapplication, nameofdialog, true, main_tablemodel.getDepartmentContainer().getAllProductsContainer(), "TOTAL COST BY DEPARTMENT");
+                        new ShowDetailInfoByOnSaleDepartmentDialog(myapplication, nameofdialog, true, main_tablemodel.getDepartmentContainer().getAllProductsContainer(), "TOTAL COST BY DEPARTMENT");
                     }
                     //else if user select one of departments
                     else
@@ -635,7 +635,7 @@ public class ABS implements ActionListener
                         String nameofdialog = "Detail info by "+selectedItem + " department";
                         // The container is filtered to the selected department before the dialog
                         // sums it.
-                        ShowDetailInfoByOnSaleDepartmentDialog showdetailinfoondeleteproductdialog = new ShowDetailInfoByOnSaleDepartmentDialog(myapplication, nameofdialog, true, main_tablemodel.getDepartmentContainer().getAllProductsContainer().searchByProductDepartment(selectedItem), "TOTAL COST BY DEPARTMENT");
+                        new ShowDetailInfoByOnSaleDepartmentDialog(myapplication, nameofdialog, true, main_tablemodel.getDepartmentContainer().getAllProductsContainer().searchByProductDepartment(selectedItem), "TOTAL COST BY DEPARTMENT");
                     }
 
 
@@ -712,13 +712,13 @@ public class ABS implements ActionListener
                         String nameofdialog = "Detail info by All bought products";
                         // Totals here come from purchases, so the dialog reports profit, not stock
                         // cost.
-                        ShowDetailInfoByOnSaleDepartmentDialog showdetailinfoondeleteproductdialog = new ShowDetailInfoByOnSaleDepartmentDialog(myapplication, nameofdialog, true, main_tablemodel.getDepartmentContainer().getBoughtProductsContainer(), "TOTAL PROFIT BY DEPARTMENT");
+                        new ShowDetailInfoByOnSaleDepartmentDialog(myapplication, nameofdialog, true, main_tablemodel.getDepartmentContainer().getBoughtProductsContainer(), "TOTAL PROFIT BY DEPARTMENT");
                     }
                     //else if user select one of departments
                     else
                     {
                         String nameofdialog = "Detail info by "+selectedItem + " department";
-                        ShowDetailInfoByOnSaleDepartmentDialog showdetailinfoondeleteproductdialog = new ShowDetailInfoByOnSaleDepartmentDialog(myapplication, nameofdialog, true, main_tablemodel.getDepartmentContainer().getBoughtProductsContainer().searchByProductDepartment(selectedItem), "TOTAL PROFIT BY DEPARTMENT");
+                        new ShowDetailInfoByOnSaleDepartmentDialog(myapplication, nameofdialog, true, main_tablemodel.getDepartmentContainer().getBoughtProductsContainer().searchByProductDepartment(selectedItem), "TOTAL PROFIT BY DEPARTMENT");
                     }
 
 
@@ -751,7 +751,7 @@ public class ABS implements ActionListener
             {
                 // The instance is not stored anywhere. The visible frame and the listeners
                 // registered on it keep it reachable.
-                ABS absapplication = new ABS();
+                new ABS();
 
             }
         }
