@@ -42,7 +42,7 @@ public class Buyer
       // stock. Both are caught below and stored, not passed to the caller.
       if (container.getAllListOfProducts().isEmpty())
         throw new BaseException("Can't to buy.Empty input ProductContainer.", 1);
-      int new2_number, new3_num, new1_num;
+      int boughtnumber, leftnumber;
       Iterator<BaseProduct> iterator = container.getAllListOfProducts().iterator();
       BaseProduct baseproduct;
 
@@ -63,8 +63,8 @@ public class Buyer
             else if (boughtbaseproductcontainer.searchByName(baseproduct.getBaseProductName()) == true)
             {
               // Merging by name adds the counts, e.g. 5 already bought plus 3 now gives "8".
-              new1_num = buyingnumber + Integer.parseInt(boughtbaseproductcontainer.searchAndGetNumber(baseproduct.getBaseProductName()));
-              boughtbaseproductcontainer.searchandEditNumber(baseproduct.getBaseProductName(), Integer.toString(new1_num));
+              boughtnumber = buyingnumber + Integer.parseInt(boughtbaseproductcontainer.searchAndGetNumber(baseproduct.getBaseProductName()));
+              boughtbaseproductcontainer.searchandEditNumber(baseproduct.getBaseProductName(), Integer.toString(boughtnumber));
             }
             else
                     boughtbaseproductcontainer.addElement(baseproduct);
@@ -82,17 +82,17 @@ public class Buyer
             }
             else if (boughtbaseproductcontainer.searchByName(baseproduct.getBaseProductName()) == true)
             {
-              new2_number = buyingnumber + Integer.parseInt(boughtbaseproductcontainer.searchAndGetNumber(baseproduct.getBaseProductName()));
-              boughtbaseproductcontainer.searchandEditNumber(baseproduct.getBaseProductName(), Integer.toString(new2_number));
+              boughtnumber = buyingnumber + Integer.parseInt(boughtbaseproductcontainer.searchAndGetNumber(baseproduct.getBaseProductName()));
+              boughtbaseproductcontainer.searchandEditNumber(baseproduct.getBaseProductName(), Integer.toString(boughtnumber));
             }
             else {
-              BaseProduct copy2_baseproduct = new BaseProduct(baseproduct);
-              copy2_baseproduct.setBaseProductNumber(Integer.toString(buyingnumber));
-              boughtbaseproductcontainer.addElement(copy2_baseproduct);
+              BaseProduct copy_baseproduct = new BaseProduct(baseproduct);
+              copy_baseproduct.setBaseProductNumber(Integer.toString(buyingnumber));
+              boughtbaseproductcontainer.addElement(copy_baseproduct);
             }
             // Stock 10 with buyingnumber 3 leaves "7" in container.
-            new3_num = Integer.parseInt(baseproduct.getBaseProductNumber()) - buyingnumber;
-            container.searchandEditNumber(nameofproduct, Integer.toString(new3_num));
+            leftnumber = Integer.parseInt(baseproduct.getBaseProductNumber()) - buyingnumber;
+            container.searchandEditNumber(nameofproduct, Integer.toString(leftnumber));
             break;
           }
           else if (buyingnumber > Integer.parseInt(baseproduct.getBaseProductNumber())) {

@@ -37,8 +37,8 @@ public class BaseProductContainer extends BaseContainer {
 	 * Shares the other container's list instead of copying it, so later changes through either
 	 * container show in both.
 	 */
-	public void setBaseProductContainer(BaseProductContainer bp){
-		this.baseproductcontainer = bp.getAllListOfProducts();
+	public void setBaseProductContainer(BaseProductContainer container){
+		this.baseproductcontainer = container.getAllListOfProducts();
 	}
 	
 	public int getSize(){
@@ -49,17 +49,17 @@ public class BaseProductContainer extends BaseContainer {
 	 * Copies the list but not the products. Both containers hold the same BaseProduct objects, so
 	 * editing a product in one is seen in the other.
 	 */
-	public BaseProductContainer(BaseProductContainer bb){
+	public BaseProductContainer(BaseProductContainer container){
 		this.baseproductcontainer = new LinkedList<BaseProduct>();
-		Iterator<BaseProduct> itr =  bb.getAllListOfProducts().iterator();
+		Iterator<BaseProduct> itr =  container.getAllListOfProducts().iterator();
 		while(itr.hasNext()){
 			BaseProduct tmp = itr.next();
 			this.baseproductcontainer.add(tmp);
 		}
 	}
 	
-	public void addElement(BaseProduct el){
-		this.baseproductcontainer.add(el);
+	public void addElement(BaseProduct product){
+		this.baseproductcontainer.add(product);
 		
 	}
 	
