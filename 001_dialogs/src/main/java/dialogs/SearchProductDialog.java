@@ -143,7 +143,7 @@ public class SearchProductDialog extends BaseDialog {
                 String key = (String) chosecaseJComboBox.getSelectedItem();
 
                 // A String switch compares with equals, so each case label must match an entry of
-                // the names array in addComboBox character for character. An entry with no
+                // the names array in addSearchJComboBox character for character. An entry with no
                 // matching label falls through the switch and the click does nothing. The key
                 // cannot be null here, because a combo built from a non-empty array starts with
                 // its first entry selected.

@@ -252,7 +252,7 @@ public class ABS implements ActionListener
     }
 
     /**
-     * Dispatches menu commands by their label text; see the rules on the first line.
+     * Dispatches menu commands by their label text.
      */
     public void actionPerformed(ActionEvent event)
     {
